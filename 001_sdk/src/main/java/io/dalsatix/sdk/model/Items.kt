@@ -11,9 +11,12 @@ import kotlinx.serialization.Serializable
  *
  * @property code Code returned together with the list.
  *
+ * @property meta Pagination metadata; may be absent and then stays null.
+ *
  */
 @Serializable
 data class Items<T>(
     val items: List<T>,
     val code: String,
+    val meta: Meta? = null,
 )

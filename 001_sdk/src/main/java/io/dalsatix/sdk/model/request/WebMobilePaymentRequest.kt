@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WebMobilePaymentRequest(
     val order: Order,
-    val customer: WebMobilePaymentCustomer,
+    val customer: WebMobilePaymentCustomer? = null,
     val method: List<String> = emptyList(),
     val type: String,
     val storeId: String,
