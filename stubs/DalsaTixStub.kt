@@ -53,10 +53,9 @@ class DalsaTixStub(clientsFile: File, port: Int = 0, var tokenLifetime: Long = 3
     fun stop() = server.stop(0)
 
     private fun answer(method: String, path: String, body: String, headers: Headers): Pair<Int, JsonElement> {
-        val tokenRequest = method == "POST" && path == DalsaTixSDK.TOKEN_PATH
-        val grant = if (tokenRequest) Json.parseToJsonElement(body).jsonObject else null
+        val grant = if (method == "POST" && path == DalsaTixSDK.TOKEN_PATH) Json.parseToJsonElement(body).jsonObject else null
         val client = if (grant != null) clients.find { it["clientId"] == grant["clientId"] }
-        else accessTokens[headers.getFirst("Authorization")?.removePrefix("Bearer ")]
+        else accessTokens[headers.getFirst("Authorization").orEmpty().removePrefix("Bearer ")]
             ?.takeIf { Instant.now() < it.second }?.first
         if (client == null || !verified(client, "$method\n$path\n$body", headers.getFirst("X-Signature"))) {
             return unauthorized
