@@ -2,7 +2,6 @@ package io.dalsatix.sdk
 
 import io.dalsatix.sdk.example.demoConfig
 import io.dalsatix.sdk.model.response.MerchantProfile
-import io.dalsatix.sdk.model.response.MerchantSubscriptions
 import io.dalsatix.sdk.model.response.UserProfile
 import io.dalsatix.sdk.module.MerchantModule
 import io.dalsatix.sdk.module.UserModule
