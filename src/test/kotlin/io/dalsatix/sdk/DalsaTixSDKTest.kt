@@ -10,13 +10,16 @@ import io.ktor.client.features.ClientRequestException
 import io.ktor.http.HttpStatusCode
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.security.KeyPairGenerator
 import java.util.Base64
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
+import kotlin.test.assertFalse
 
 class DalsaTixSDKTest {
     private val stub = DalsaTixStub(File("stubs/clients.json"))
@@ -42,6 +45,20 @@ class DalsaTixSDKTest {
     @Test
     fun `gets the user profile`() = runBlocking {
         assertEquals(UserProfile("U-501", "Aisha Rahman", "aisha@demo.example"), UserModule(sdk).getUserProfile().item)
+    }
+
+    @Test
+    fun `prints no token or personal data`() = runBlocking {
+        val out = ByteArrayOutputStream()
+        val console = System.out
+        System.setOut(PrintStream(out, true))
+        try {
+            UserModule(sdk).getUserProfile()
+            delay(200) // the response observer prints after the call returns
+        } finally {
+            System.setOut(console)
+        }
+        assertFalse(listOf("accessToken", "aisha@demo.example").any { it in out.toString() })
     }
 
     @Test

@@ -1,7 +1,6 @@
 package io.dalsatix.sdk
 
 import io.ktor.client.HttpClient
-import io.ktor.client.call.receive
 import io.ktor.client.engine.cio.CIO
 import io.ktor.client.features.json.JsonFeature
 import io.ktor.client.features.json.serializer.KotlinxSerializer
@@ -25,10 +24,10 @@ val client = HttpClient(CIO) {
         })
     }
 
-    // Prints every response body to standard output.
+    // Prints every response's status to standard output; bodies carry tokens and personal data.
     ResponseObserver {
         println("HttpResponse => ")
-        println(it.receive<String>())
+        println(it.status)
     }
 
 }
