@@ -18,7 +18,7 @@ class ModelTest {
     }
 
     @Test
-    fun `merged optional field may be absent or present`() {
+    fun `optional additional data may be absent or present`() {
         assertNull(Json.decodeFromString<TransactionQROrder>("""{"detail":"d","title":"t"}""").additionalData)
         val order = Json.decodeFromString<TransactionQROrder>("""{"detail":"d","title":"t","additionalData":"x"}""")
         assertEquals("x", order.additionalData)
